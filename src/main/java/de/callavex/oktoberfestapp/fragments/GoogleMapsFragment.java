@@ -335,7 +335,7 @@ public class GoogleMapsFragment extends Fragment{
                                         tentImage = getActivity().getResources().getDrawable(R.drawable.braurosl);
                                         break;
                                     case ochsenbratereiTent:
-                                        tentData = getActivity().getResources().getStringArray(R.array.braeurosl_tent);
+                                        tentData = getActivity().getResources().getStringArray(R.array.ochsenbraterei_tent);
                                         tentImage = getActivity().getResources().getDrawable(R.drawable.ochsenbraterei);
                                         break;
                                     case winzererfaehndlTent:

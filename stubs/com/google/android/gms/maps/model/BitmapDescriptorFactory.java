@@ -1,0 +1,10 @@
+// Stand-in for the Google Maps API, whose real map is drawn by Google Play services, which no
+// machine here has; a renderer is not rebuilt.
+package com.google.android.gms.maps.model;
+
+public class BitmapDescriptorFactory {
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
