@@ -1,7 +1,6 @@
 package de.callavex.oktoberfestapp.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -68,6 +67,7 @@ public class GoogleMapsFragmentTest {
         assertEquals(14, map.getPolygons().size());
         for (Polygon polygon : map.getPolygons()) {
             assertEquals(4, polygon.getPoints().size());
+            assertEquals(0xFF0066CC, polygon.getStrokeColor());
             assertEquals(0xFF0066CC, polygon.getFillColor());
         }
 

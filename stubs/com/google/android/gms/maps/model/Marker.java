@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps API, whose real map is drawn by Google Play services, which no
-// machine here has; a renderer is not rebuilt. A marker keeps the options it was added with; showInfoWindow
+// machine here has; a renderer is not rebuilt. A marker reads the options it was added with; showInfoWindow
 // opens its window on its map, as a tap on it does.
 package com.google.android.gms.maps.model;
 
@@ -8,27 +8,19 @@ import com.google.android.gms.maps.GoogleMap;
 public class Marker {
 
     private final GoogleMap map;
-    private final LatLng position;
-    private final String title;
-    private final BitmapDescriptor icon;
+    private final MarkerOptions options;
 
     public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
-        this.position = options.getPosition();
-        this.title = options.getTitle();
-        this.icon = options.getIcon();
-    }
-
-    public LatLng getPosition() {
-        return position;
+        this.options = options;
     }
 
     public String getTitle() {
-        return title;
+        return options.getTitle();
     }
 
     public BitmapDescriptor getIcon() {
-        return icon;
+        return options.getIcon();
     }
 
     public void showInfoWindow() {

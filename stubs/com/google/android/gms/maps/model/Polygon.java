@@ -1,31 +1,26 @@
 // Stand-in for the Google Maps API, whose real map is drawn by Google Play services, which no
-// machine here has; a renderer is not rebuilt. A polygon keeps the corners and colours it was added with.
+// machine here has; a renderer is not rebuilt. A polygon reads the corners and colours it was added with.
 package com.google.android.gms.maps.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Polygon {
 
-    private final List<LatLng> points;
-    private final int strokeColor;
-    private final int fillColor;
+    private final PolygonOptions options;
 
     public Polygon(PolygonOptions options) {
-        this.points = new ArrayList<>(options.getPoints());
-        this.strokeColor = options.getStrokeColor();
-        this.fillColor = options.getFillColor();
+        this.options = options;
     }
 
     public List<LatLng> getPoints() {
-        return points;
+        return options.getPoints();
     }
 
     public int getStrokeColor() {
-        return strokeColor;
+        return options.getStrokeColor();
     }
 
     public int getFillColor() {
-        return fillColor;
+        return options.getFillColor();
     }
 }
