@@ -156,10 +156,10 @@ public class GoogleMapsFragment extends Fragment{
         // getMapAsync is called below; the callback fires only once its map is ready.
         if (mSupportMapFragment == null) {
             // To programmatically add the map, we first create a SupportMapFragment.
-            FragmentManager fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             mSupportMapFragment = SupportMapFragment.newInstance();
-            // add SupportMapFragment to activity
+            // add SupportMapFragment to this fragment
             fragmentTransaction.replace(R.id.googlemap, mSupportMapFragment).commit();
         }
 

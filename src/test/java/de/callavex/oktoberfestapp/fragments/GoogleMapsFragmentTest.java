@@ -39,7 +39,8 @@ public class GoogleMapsFragmentTest {
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        mapFragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.googlemap);
+        mapFragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().findFragmentById(R.id.googlemap);
         mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap googleMap) {
