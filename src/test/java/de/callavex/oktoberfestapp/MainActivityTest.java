@@ -32,7 +32,7 @@ public class MainActivityTest {
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        list = (RecyclerView) activity.findViewById(R.id.list);
+        list = activity.findViewById(R.id.list);
     }
 
     private View open(int menuItem) {

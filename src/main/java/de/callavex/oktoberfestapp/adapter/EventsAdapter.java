@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import de.callavex.oktoberfestapp.R;
@@ -86,11 +85,10 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
 
         ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.event_name);
-            date = (TextView) view.findViewById(R.id.event_date);
-            description = (TextView) view.findViewById(R.id.event_description);
-            // The view is found as a Button but kept as a TextView, which Button extends.
-            navButton = (Button) view.findViewById(R.id.event_navigate_button);
+            name = view.findViewById(R.id.event_name);
+            date = view.findViewById(R.id.event_date);
+            description = view.findViewById(R.id.event_description);
+            navButton = view.findViewById(R.id.event_navigate_button);
         }
     }
 }

@@ -51,8 +51,8 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.ViewHolder> {
 
         ViewHolder(View view) {
             super(view);
-            nameFAQ = (TextView) view.findViewById(R.id.faq_name);
-            descriptionFAQ = (TextView) view.findViewById(R.id.faq_description);
+            nameFAQ = view.findViewById(R.id.faq_name);
+            descriptionFAQ = view.findViewById(R.id.faq_description);
         }
     }
 }

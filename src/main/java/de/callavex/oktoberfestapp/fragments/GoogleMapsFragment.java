@@ -380,7 +380,7 @@ public class GoogleMapsFragment extends Fragment{
                                 View v = getActivity().getLayoutInflater().inflate(R.layout.infowindow_tent, null);
 
                                 if (tentImage != null) {
-                                    ImageView image = (ImageView) v.findViewById(R.id.infowindow_image);
+                                    ImageView image = v.findViewById(R.id.infowindow_image);
                                     image.setImageDrawable(tentImage);
                                 }
 
@@ -388,19 +388,19 @@ public class GoogleMapsFragment extends Fragment{
                                 // title, beer, seats outside, seats inside, info. A shorter array
                                 // throws ArrayIndexOutOfBoundsException when the window opens.
                                 if (tentData != null) {
-                                    TextView title = (TextView) v.findViewById(R.id.infowindow_title);
+                                    TextView title = v.findViewById(R.id.infowindow_title);
                                     title.setText(tentData[0]);
 
-                                    TextView snippet = (TextView) v.findViewById(R.id.infowindow_beer);
+                                    TextView snippet = v.findViewById(R.id.infowindow_beer);
                                     snippet.setText(tentData[1]);
 
-                                    TextView seetsOutside = (TextView) v.findViewById(R.id.infowindow_seetsoutside);
+                                    TextView seetsOutside = v.findViewById(R.id.infowindow_seetsoutside);
                                     seetsOutside.setText(tentData[2]);
 
-                                    TextView seetsInside = (TextView) v.findViewById(R.id.infowindow_seetsinside);
+                                    TextView seetsInside = v.findViewById(R.id.infowindow_seetsinside);
                                     seetsInside.setText(tentData[3]);
 
-                                    TextView info = (TextView) v.findViewById(R.id.infowindow_info);
+                                    TextView info = v.findViewById(R.id.infowindow_info);
                                     info.setText(tentData[4]);
                                 }
                                 return v;
