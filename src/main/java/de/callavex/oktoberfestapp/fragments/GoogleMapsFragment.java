@@ -91,10 +91,10 @@ public class GoogleMapsFragment extends Fragment{
     private final String schuetzenTent = "schuetzen";
     private final String kaeferTent = "kaefer";
     private final String weinTent = "wein";
-    private final String erstehilfe11 = "erstehilfe1";
-    private final String erstehilfe22 = "erstehilfe2";
-    private final String erstehilfe33 = "erstehilfe3";
-    private final String fundbueroTent = "fundbuero";
+    private final String erstehilfe1Title = "erstehilfe1";
+    private final String erstehilfe2Title = "erstehilfe2";
+    private final String erstehilfe3Title = "erstehilfe3";
+    private final String fundbueroTitle = "fundbuero";
 
     /**
      * Creates the fragment with no arguments bundle; all its state comes from the fields above.
@@ -132,12 +132,12 @@ public class GoogleMapsFragment extends Fragment{
         wein.title(weinTent);
 
         // First Aid Title
-        erstehilfe1.title(erstehilfe11);
-        erstehilfe2.title(erstehilfe22);
-        erstehilfe3.title(erstehilfe33);
+        erstehilfe1.title(erstehilfe1Title);
+        erstehilfe2.title(erstehilfe2Title);
+        erstehilfe3.title(erstehilfe3Title);
 
         // Lost and Found Title
-        fundbuero.title(fundbueroTent);
+        fundbuero.title(fundbueroTitle);
     }
 
     /**
@@ -360,16 +360,16 @@ public class GoogleMapsFragment extends Fragment{
                                         break;
                                     // The three first aid markers share one image; only their
                                     // titles differ.
-                                    case erstehilfe11:
+                                    case erstehilfe1Title:
                                         tentImage = getActivity().getResources().getDrawable(R.drawable.erstehilfe);
                                         break;
-                                    case erstehilfe22:
+                                    case erstehilfe2Title:
                                         tentImage = getActivity().getResources().getDrawable(R.drawable.erstehilfe);
                                         break;
-                                    case erstehilfe33:
+                                    case erstehilfe3Title:
                                         tentImage = getActivity().getResources().getDrawable(R.drawable.erstehilfe);
                                         break;
-                                    case fundbueroTent:
+                                    case fundbueroTitle:
                                         tentImage = getActivity().getResources().getDrawable(R.drawable.fundbuero);
                                         break;
                                 }
@@ -391,8 +391,8 @@ public class GoogleMapsFragment extends Fragment{
                                     TextView title = v.findViewById(R.id.infowindow_title);
                                     title.setText(tentData[0]);
 
-                                    TextView snippet = v.findViewById(R.id.infowindow_beer);
-                                    snippet.setText(tentData[1]);
+                                    TextView beer = v.findViewById(R.id.infowindow_beer);
+                                    beer.setText(tentData[1]);
 
                                     TextView seetsOutside = v.findViewById(R.id.infowindow_seetsoutside);
                                     seetsOutside.setText(tentData[2]);
